@@ -13,7 +13,7 @@ import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin
 {
-	YamlConfiguration description = resource("plugin.yml");
+	static YamlConfiguration description = resource("plugin.yml");
 	File file = new File("plugins/" + getName(), "config.yml");
 	FileConfiguration config;
 
@@ -24,7 +24,7 @@ public abstract class JavaPlugin
 
 	public static JavaPlugin load() throws Exception
 	{
-		JavaPlugin plugin = (JavaPlugin) Class.forName(resource("plugin.yml").getString("main")).getConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
 		plugin.reloadConfig();
 		plugin.onEnable();
 		return plugin;
