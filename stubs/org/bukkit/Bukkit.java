@@ -4,7 +4,7 @@ package org.bukkit;
 import java.lang.reflect.Method;
 import java.util.*;
 
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -34,7 +34,7 @@ public class Bukkit
 			if (words[0].equals("op"))
 				player.op = true;
 			else if (words[1].equals("/wh"))
-				plugin.onCommand(player, new Command(), "wh", Arrays.copyOfRange(words, 2, words.length));
+				plugin.onCommand(words[0].equals("console") ? new CommandSender() : player, new Command(), "wh", Arrays.copyOfRange(words, 2, words.length));
 			else
 			{
 				int y = Integer.parseInt(words[1]);

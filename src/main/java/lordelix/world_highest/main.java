@@ -53,7 +53,7 @@ public class main extends JavaPlugin implements Listener
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args)
 	{
-		final Player player = (Player) sender;
+		final CommandSender player = sender;
 		if (cmdlable.equals("wh"))
 		{
 			if (args.length == 0)
