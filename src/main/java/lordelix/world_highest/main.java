@@ -53,31 +53,30 @@ public class main extends JavaPlugin implements Listener
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlable, String[] args)
 	{
-		final CommandSender player = sender;
 		if (cmdlable.equals("wh"))
 		{
 			if (args.length == 0)
 			{
-				player.sendMessage(ChatColor.AQUA + "##########【World Highest】##########");
-				player.sendMessage(ChatColor.GRAY + "Commands:");
-				player.sendMessage(ChatColor.GRAY + "/wh reload - Reload the config");
-				player.sendMessage(ChatColor.GRAY + "Permissions:");
-				player.sendMessage(ChatColor.GRAY + "wh.reload - The permission to reload the plugin");
-				player.sendMessage(ChatColor.GREEN + "V" + this.getDescription().getVersion() + " - by " + "ExampleAuthor");
-				player.sendMessage(ChatColor.AQUA + "##########【World Highest】##########");
+				sender.sendMessage(ChatColor.AQUA + "##########【World Highest】##########");
+				sender.sendMessage(ChatColor.GRAY + "Commands:");
+				sender.sendMessage(ChatColor.GRAY + "/wh reload - Reload the config");
+				sender.sendMessage(ChatColor.GRAY + "Permissions:");
+				sender.sendMessage(ChatColor.GRAY + "wh.reload - The permission to reload the plugin");
+				sender.sendMessage(ChatColor.GREEN + "V" + this.getDescription().getVersion() + " - by " + "ExampleAuthor");
+				sender.sendMessage(ChatColor.AQUA + "##########【World Highest】##########");
 				return true;
 			}
 			// The permission check comes after the no-argument help, so anyone can see the help
 			// text.
-			if (!player.hasPermission("wh.reload"))
+			if (!sender.hasPermission("wh.reload"))
 			{
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.NoPermission")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.NoPermission")));
 				return false;
 			}
 			if (args[0].equals("reload"))
 			{
 				reloadConfig();
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Reload")));
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Message.Reload")));
 				return true;
 			}
 		}
