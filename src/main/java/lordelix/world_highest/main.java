@@ -91,7 +91,7 @@ public class main extends JavaPlugin implements Listener
 		int y;
 		if (e.getPlayer() instanceof Player)
 		{
-			player = (Player) e.getPlayer();
+			player = e.getPlayer();
 		}
 		else
 		{
@@ -102,8 +102,8 @@ public class main extends JavaPlugin implements Listener
 		{
 			return;
 		}
-		block = (Block) e.getBlock();
-		y = Integer.valueOf((int)block.getLocation().getY());
+		block = e.getBlock();
+		y = (int) block.getLocation().getY();
 		// Only heights strictly above the limit are cancelled: with a limit of 256, a block at y
 		// 256 is placed and one at 257 is refused.
 		if (y > getConfig().getInt("worlds." + player.getWorld().getName()))
